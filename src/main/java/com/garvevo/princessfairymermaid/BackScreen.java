@@ -38,7 +38,6 @@ public abstract class BackScreen extends ScreenAdapter {
 			}
 		};
 		Gdx.input.setInputProcessor(stage);
-		Gdx.input.setCatchBackKey(true);
 
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("trebucbd.ttf"));
 		FreeTypeFontParameter parameter = new FreeTypeFontParameter();
