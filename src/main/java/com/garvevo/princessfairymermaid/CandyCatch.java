@@ -25,8 +25,9 @@ public class CandyCatch extends BackScreen {
 		candy.setSize(90, 46);
 		candy.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
-				game.base_i.guardamos_dinero(1, game.base_i.consiguedinero(1) + 1);
-				balance.setText("" + game.base_i.consiguedinero(1));
+				int total = game.base_i.consiguedinero(1) + 1;
+				game.base_i.guardamos_dinero(1, total);
+				balance.setText("" + total);
 				Assets.playSound(Assets.touch);
 				move();
 			}
