@@ -442,6 +442,7 @@ public class MenuScreeN implements Screen{
 			parameter.size      = 39;														//LETTER SIZE
 
 		mBitmapFont = generator.generateFont(parameter);
+		generator.dispose();
 		mBitmapFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
 
@@ -466,6 +467,7 @@ public class MenuScreeN implements Screen{
 		// size; only frases_logo gets 16.
 		parameter2.size=16;
 		frases_logo = generator2.generateFont(parameter2);
+		generator2.dispose();
 		frases_logo.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);	
 
 		frases_logo.setColor(0.4f, 0f, 0.4f, 1);					//RGBA
@@ -994,28 +996,43 @@ public class MenuScreeN implements Screen{
 		ini_botones_tablero.dispose();
 
 		skin_bot_obj.dispose();
-		skin_categorias.dispose();
-		skin_c.dispose();
+		if(skin_categorias!=null)
+			skin_categorias.dispose();
+		if(skin_c!=null)
+			skin_c.dispose();
 
 
 		frases_t.dispose();
 		mBitmapFont.dispose();
 
-		categorias.dispose();
+		if(categorias!=null)
+			categorias.dispose();
 
 		ca.dispose();
-		cb.dispose();
-		cc.dispose();
-		cd.dispose();
-		ce.dispose();
-		cf.dispose();
-		cg.dispose();
-		ch.dispose();
-		ci.dispose();
-		cj.dispose();
-		ck.dispose();
-		cl.dispose();
-		cm.dispose();
+		if(cb!=null)
+			cb.dispose();
+		if(cc!=null)
+			cc.dispose();
+		if(cd!=null)
+			cd.dispose();
+		if(ce!=null)
+			ce.dispose();
+		if(cf!=null)
+			cf.dispose();
+		if(cg!=null)
+			cg.dispose();
+		if(ch!=null)
+			ch.dispose();
+		if(ci!=null)
+			ci.dispose();
+		if(cj!=null)
+			cj.dispose();
+		if(ck!=null)
+			ck.dispose();
+		if(cl!=null)
+			cl.dispose();
+		if(cm!=null)
+			cm.dispose();
 
 
 		game.base_i.close_bd();
@@ -1240,12 +1257,12 @@ public class MenuScreeN implements Screen{
 						int id=game.base_i.busca_comprada(compra_num);
 						// -1 means nothing was chosen before, so there is no previous item to
 						// clear.
-						if(id>=0)
 						{
-							game.base_i.set_comprada(compra_num, id, 0);
+							if(id>=0)
+								game.base_i.set_comprada(compra_num, id, 0);
 
-							// The layer textures are freed here because VER_COMPRAS below creates
-							// new ones.
+							// The layer textures are freed here, whatever id is, because
+							// VER_COMPRAS below creates new ones.
 							if(ca!=null)//FACES
 								ca.dispose();
 
@@ -1518,9 +1535,9 @@ public class MenuScreeN implements Screen{
 					else if(game.base_i.busca_comprada(compra_num)!=nummini)
 					{
 						int id=game.base_i.busca_comprada(compra_num);
-						if(id>=0)
 						{
-							game.base_i.set_comprada(compra_num, id, 0);
+							if(id>=0)
+								game.base_i.set_comprada(compra_num, id, 0);
 
 							if(ca!=null)//FACES
 								ca.dispose();

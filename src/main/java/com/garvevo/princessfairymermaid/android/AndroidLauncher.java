@@ -376,7 +376,7 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 		// per pixel. For example, a 320x480 image needs 153600 ints.
 		File f1 =getAlbumStorageDir(this, "ExampleStudio");
 		// This only informs the user. The write below still runs, and any failure there ends in
-		// the catch, which prints the stack trace.
+		// the catch, which prints the stack trace and tells the user too.
 		if(!isExternalStorageWritable()){
 			MsgToast();
 		}
@@ -394,6 +394,7 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 			stream.close();
 		} catch(Exception e) {
 			e.printStackTrace();
+			MsgToast();
 		}
 
 	}
