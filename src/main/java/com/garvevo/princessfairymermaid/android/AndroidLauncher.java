@@ -31,14 +31,14 @@ import java.io.OutputStream;
 
 /**
  * Android entry point for the libGDX game. It also serves as the Database and sharing_game
- * implementation handed to Principal, forwarding storage calls to d1 and platform actions to
+ * implementation handed to Principal, forwarding storage calls to database and platform actions to
  * Android.
  */
 public class AndroidLauncher extends AndroidApplication implements Database, sharing_game{
 
 	public static Context context;
 	private static int counter =1;
-    public myDatabase d1;
+    public myDatabase database;
 
 	View gameView;
 
@@ -58,14 +58,14 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 
 
 		//LECTURA DE DATOS
-		d1 = new myDatabase(this);
+		database = new myDatabase(this);
 
 		RelativeLayout layout = new RelativeLayout(this);
 
 
 		// The activity is passed for both constructor arguments because it implements both
 		// Database and sharing_game.
-		View gameView = initializeForView(new Principal(this,this), config);
+		gameView = initializeForView(new Principal(this,this), config);
 
 
 		adView = new AdView(this);
@@ -117,67 +117,66 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
     //================== BASE DE DATOS===============
     @Override
     public int consiguedinero(int ID) {
-        int valor=d1.getmoney(ID);
-        return valor;
+        return database.getmoney(ID);
     }
 
 
     @Override
     public void guardamos_dinero(int ID, int total) {
-        d1.setmoney(ID,total);
+        database.setmoney(ID,total);
     }
 
     /**
-     * Maps categoria 0..14 to d1.c1..c15. Any other value returns 0.
+     * Maps categoria 0..14 to database.c1..c15. Any other value returns 0.
      */
     @Override
     public int busca_comprada(int categoria) {
         int compra=0;
         switch (categoria){
             case 0:
-                compra=d1.c1_busca_comprada();
+                compra=database.c1_busca_comprada();
                 break;
             case 1:
-                compra=d1.c2_busca_comprada();
+                compra=database.c2_busca_comprada();
                 break;
             case 2:
-                compra=d1.c3_busca_comprada();
+                compra=database.c3_busca_comprada();
                 break;
             case 3:
-                compra=d1.c4_busca_comprada();
+                compra=database.c4_busca_comprada();
                 break;
             case 4:
-                compra=d1.c5_busca_comprada();
+                compra=database.c5_busca_comprada();
                 break;
             case 5:
-                compra=d1.c6_busca_comprada();
+                compra=database.c6_busca_comprada();
                 break;
             case 6:
-                compra=d1.c7_busca_comprada();
+                compra=database.c7_busca_comprada();
                 break;
             case 7:
-                compra=d1.c8_busca_comprada();
+                compra=database.c8_busca_comprada();
                 break;
             case 8:
-                compra=d1.c9_busca_comprada();
+                compra=database.c9_busca_comprada();
                 break;
             case 9:
-                compra=d1.c10_busca_comprada();
+                compra=database.c10_busca_comprada();
                 break;
             case 10:
-                compra=d1.c11_busca_comprada();
+                compra=database.c11_busca_comprada();
                 break;
             case 11:
-                compra=d1.c12_busca_comprada();
+                compra=database.c12_busca_comprada();
                 break;
             case 12:
-                compra=d1.c13_busca_comprada();
+                compra=database.c13_busca_comprada();
                 break;
             case 13:
-                compra=d1.c14_busca_comprada();
+                compra=database.c14_busca_comprada();
                 break;
             case 14:
-                compra=d1.c15_busca_comprada();
+                compra=database.c15_busca_comprada();
                 break;
         }
 
@@ -188,35 +187,35 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
     public int GET_precio(int categoria, int ID) {
         int precio=0;
         switch (categoria){
-            case 0: precio=d1.c1_get_precio(ID);
+            case 0: precio=database.c1_get_precio(ID);
                 break;
-            case 1: precio=d1.c2_get_precio(ID);
+            case 1: precio=database.c2_get_precio(ID);
                 break;
-            case 2: precio=d1.c3_get_precio(ID);
+            case 2: precio=database.c3_get_precio(ID);
                 break;
-            case 3: precio=d1.c4_get_precio(ID);
+            case 3: precio=database.c4_get_precio(ID);
                 break;
-            case 4: precio=d1.c5_get_precio(ID);
+            case 4: precio=database.c5_get_precio(ID);
                 break;
-            case 5: precio=d1.c6_get_precio(ID);
+            case 5: precio=database.c6_get_precio(ID);
                 break;
-            case 6: precio=d1.c7_get_precio(ID);
+            case 6: precio=database.c7_get_precio(ID);
                 break;
-            case 7: precio=d1.c8_get_precio(ID);
+            case 7: precio=database.c8_get_precio(ID);
                 break;
-            case 8: precio=d1.c9_get_precio(ID);
+            case 8: precio=database.c9_get_precio(ID);
                 break;
-            case 9: precio=d1.c10_get_precio(ID);
+            case 9: precio=database.c10_get_precio(ID);
                 break;
-            case 10: precio=d1.c11_get_precio(ID);
+            case 10: precio=database.c11_get_precio(ID);
                 break;
-            case 11: precio=d1.c12_get_precio(ID);
+            case 11: precio=database.c12_get_precio(ID);
                 break;
-            case 12: precio=d1.c13_get_precio(ID);
+            case 12: precio=database.c13_get_precio(ID);
                 break;
-            case 13: precio=d1.c14_get_precio(ID);
+            case 13: precio=database.c14_get_precio(ID);
                 break;
-            case 14: precio=d1.c15_get_precio(ID);
+            case 14: precio=database.c15_get_precio(ID);
                 break;
         }
         return precio;
@@ -229,56 +228,56 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
     public void set_comprada(int categoria, int ID, int valor) {
         switch (categoria) {
             case 0:
-                d1.c1_set_comprada(ID, valor);
+                database.c1_set_comprada(ID, valor);
                 break;
             case 1:
-                d1.c2_set_comprada(ID, valor);
+                database.c2_set_comprada(ID, valor);
                 break;
             case 2:
-                d1.c3_set_comprada(ID, valor);
+                database.c3_set_comprada(ID, valor);
                 break;
             case 3:
-                d1.c4_set_comprada(ID, valor);
+                database.c4_set_comprada(ID, valor);
                 break;
             case 4:
-                d1.c5_set_comprada(ID, valor);
+                database.c5_set_comprada(ID, valor);
                 break;
             case 5:
-                d1.c6_set_comprada(ID, valor);
+                database.c6_set_comprada(ID, valor);
                 break;
             case 6:
-                d1.c7_set_comprada(ID, valor);
+                database.c7_set_comprada(ID, valor);
                 break;
             case 7:
-                d1.c8_set_comprada(ID, valor);
+                database.c8_set_comprada(ID, valor);
                 break;
             case 8:
-                d1.c9_set_comprada(ID, valor);
+                database.c9_set_comprada(ID, valor);
                 break;
             case 9:
-                d1.c10_set_comprada(ID, valor);
+                database.c10_set_comprada(ID, valor);
                 break;
             case 10:
-                d1.c11_set_comprada(ID, valor);
+                database.c11_set_comprada(ID, valor);
                 break;
             case 11:
-                d1.c12_set_comprada(ID, valor);
+                database.c12_set_comprada(ID, valor);
                 break;
             case 12:
-                d1.c13_set_comprada(ID, valor);
+                database.c13_set_comprada(ID, valor);
                 break;
             case 13:
-                d1.c14_set_comprada(ID, valor);
+                database.c14_set_comprada(ID, valor);
                 break;
             case 14:
-                d1.c15_set_comprada(ID, valor);
+                database.c15_set_comprada(ID, valor);
                 break;
         }
    }
 
     @Override
     public void SETMoney(int ID, int mm) {
-        d1.setmoney(ID, mm);
+        database.setmoney(ID, mm);
     }
 
     /**
@@ -288,82 +287,82 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
     @Override
     public int c1_busca_comprada() {
 
-        return d1.c1_busca_comprada();
+        return database.c1_busca_comprada();
     }
 
     @Override
     public int c2_busca_comprada() {
 
-        return d1.c2_busca_comprada();
+        return database.c2_busca_comprada();
     }
 
     @Override
     public int c3_busca_comprada() {
 
-        return d1.c3_busca_comprada();
+        return database.c3_busca_comprada();
     }
 
     @Override
     public int c4_busca_comprada() {
 
-        return d1.c4_busca_comprada();
+        return database.c4_busca_comprada();
     }
 
     @Override
     public int c5_busca_comprada() {
-        return d1.c5_busca_comprada();
+        return database.c5_busca_comprada();
     }
 
     @Override
     public int c6_busca_comprada() {
 
-        return d1.c6_busca_comprada();
+        return database.c6_busca_comprada();
     }
 
     @Override
     public int c7_busca_comprada() {
 
-        return d1.c7_busca_comprada();
+        return database.c7_busca_comprada();
     }
 
     @Override
     public int c8_busca_comprada() {
 
-        return d1.c8_busca_comprada();
+        return database.c8_busca_comprada();
     }
 
     @Override
     public int c9_busca_comprada() {
 
-        return d1.c9_busca_comprada();
+        return database.c9_busca_comprada();
     }
 
     @Override
     public int c10_busca_comprada() {
 
-        return d1.c10_busca_comprada();
+        return database.c10_busca_comprada();
     }
 
     @Override
     public int c11_busca_comprada() {
 
-        return d1.c11_busca_comprada();
+        return database.c11_busca_comprada();
     }
 
     @Override
     public int c12_busca_comprada() {
-        return d1.c12_busca_comprada();
+        return database.c12_busca_comprada();
     }
 
     @Override
     public int c13_busca_comprada() {
-        return d1.c13_busca_comprada();
+        return database.c13_busca_comprada();
     }
 
     @Override
     public void close_bd() {
 
-        d1.close();
+        database.close();
     }
 
 
@@ -374,7 +373,7 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 
 		// Bitmap.createBitmap needs at least width*height entries in colors, one packed ARGB int
 		// per pixel. For example, a 320x480 image needs 153600 ints.
-		File f1 =getAlbumStorageDir(this, "ExampleStudio");
+		File album =getAlbumStorageDir(this, "ExampleStudio");
 		// This only informs the user. The write below still runs, and any failure there ends in
 		// the catch, which prints the stack trace and tells the user too.
 		if(!isExternalStorageWritable()){
@@ -385,7 +384,7 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 		try {
 
 			// Each save overwrites the same file name, which Share_picture reads back.
-			OutputStream stream = new FileOutputStream(f1 + "/ExampleStudioPrincesas.png");
+			OutputStream stream = new FileOutputStream(album + "/ExampleStudioPrincesas.png");
 
 			// PNG is lossless, so the quality value 100 has no effect on the output.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -418,9 +417,8 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 	public File DevuelveFichero() {
 		// Must resolve to the same folder as getAlbumStorageDir(this, "ExampleStudio") in savePNG,
 		// or Share_picture looks in the wrong place.
-		File file = new File(this.getExternalFilesDir(
+		return new File(this.getExternalFilesDir(
 				Environment.DIRECTORY_PICTURES), "ExampleStudio");
-		return file;
 	}
 
 
@@ -438,8 +436,7 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
 	public void Share_picture() {
 
 		// File name must match the one written by savePNG.
-		FileHandle fh1 = new FileHandle(DevuelveFichero() + "/ExampleStudioPrincesas.png");
-		File ruta = fh1.file();
+		File ruta = new FileHandle(DevuelveFichero() + "/ExampleStudioPrincesas.png").file();
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -516,35 +513,35 @@ public class AndroidLauncher extends AndroidApplication implements Database, sha
     @Override
     public void SET_precio(int categoria, int ID) {
         switch(categoria){
-            case 0: d1.c1_set_precio(ID);
+            case 0: database.c1_set_precio(ID);
                 break;
-            case 1: d1.c2_set_precio(ID);
+            case 1: database.c2_set_precio(ID);
                 break;
-            case 2: d1.c3_set_precio(ID);
+            case 2: database.c3_set_precio(ID);
                 break;
-            case 3: d1.c4_set_precio(ID);
+            case 3: database.c4_set_precio(ID);
                 break;
-            case 4: d1.c5_set_precio(ID);
+            case 4: database.c5_set_precio(ID);
                 break;
-            case 5: d1.c6_set_precio(ID);
+            case 5: database.c6_set_precio(ID);
                 break;
-            case 6: d1.c7_set_precio(ID);
+            case 6: database.c7_set_precio(ID);
                 break;
-            case 7: d1.c8_set_precio(ID);
+            case 7: database.c8_set_precio(ID);
                 break;
-            case 8: d1.c9_set_precio(ID);
+            case 8: database.c9_set_precio(ID);
                 break;
-            case 9: d1.c10_set_precio(ID);
+            case 9: database.c10_set_precio(ID);
                 break;
-            case 10: d1.c11_set_precio(ID);
+            case 10: database.c11_set_precio(ID);
                 break;
-            case 11: d1.c12_set_precio(ID);
+            case 11: database.c12_set_precio(ID);
                 break;
-            case 12: d1.c13_set_precio(ID);
+            case 12: database.c13_set_precio(ID);
                 break;
-            case 13: d1.c14_set_precio(ID);
+            case 13: database.c14_set_precio(ID);
                 break;
-            case 14: d1.c15_set_precio(ID);
+            case 14: database.c15_set_precio(ID);
                 break;
         }
     }
