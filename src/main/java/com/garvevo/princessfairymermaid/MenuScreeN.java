@@ -556,8 +556,7 @@ public class MenuScreeN implements Screen{
 			b_obj[i].addListener(new ClickListener() {
 
 				public void clicked(InputEvent event, float x, float y) {
-					String cadenamini = event.getTarget().getUserObject().toString() ;
-					int nummini = Integer.parseInt( cadenamini );
+					int nummini = Integer.parseInt( event.getTarget().getUserObject().toString() );
 
 					panel_activo=true;
 
@@ -852,51 +851,48 @@ public class MenuScreeN implements Screen{
 		//Draw the background first
 		if(!panel_activo)
 		{
-			if (!panel_activo)
-			{
 
-				if(I_Fondo!=null)
-					I_Fondo.draw(batch, 1);
+			if(I_Fondo!=null)
+				I_Fondo.draw(batch, 1);
 
-				// Pelo2 is drawn before the face and Pelo1 after it, so the hair wraps around the
-				// face.
-				if(I_Pelo2!=null)
-					I_Pelo2.draw(batch, 1);
+			// Pelo2 is drawn before the face and Pelo1 after it, so the hair wraps around the
+			// face.
+			if(I_Pelo2!=null)
+				I_Pelo2.draw(batch, 1);
 
-				if(I_Faces!=null)
-					I_Faces.draw(batch, 1);
+			if(I_Faces!=null)
+				I_Faces.draw(batch, 1);
 
-				if(I_Eyes!=null)
-					I_Eyes.draw(batch, 1);	
+			if(I_Eyes!=null)
+				I_Eyes.draw(batch, 1);	
 
-				if(I_Pelo1!=null)
-					I_Pelo1.draw(batch, 1);	
+			if(I_Pelo1!=null)
+				I_Pelo1.draw(batch, 1);	
 
-				if(I_Carac!=null)
-					I_Carac.draw(batch, 1);	
+			if(I_Carac!=null)
+				I_Carac.draw(batch, 1);	
 
-				if(I_Corona!=null)
-					I_Corona.draw(batch, 1F);
+			if(I_Corona!=null)
+				I_Corona.draw(batch, 1);
+
+			if(I_Cejas!=null)
+				I_Cejas.draw(batch, 1);
+
+			if(I_Narices!=null)
+				I_Narices.draw(batch, 1);
+
+			if(I_Bocas!=null)
+				I_Bocas.draw(batch, 1);
+
+			if(I_Gafas!=null)
+				I_Gafas.draw(batch, 1);
+
+			if(I_Collar!=null)
+				I_Collar.draw(batch, 1);
 	
-				if(I_Cejas!=null)
-					I_Cejas.draw(batch, 1);
+			if(I_Lazo!=null)
+				I_Lazo.draw(batch, 1);
 
-				if(I_Narices!=null)
-					I_Narices.draw(batch, 1);
-
-				if(I_Bocas!=null)
-					I_Bocas.draw(batch, 1);
-
-				if(I_Gafas!=null)
-					I_Gafas.draw(batch, 1);
-
-				if(I_Collar!=null)
-					I_Collar.draw(batch, 1);
-		
-				if(I_Lazo!=null)
-					I_Lazo.draw(batch, 1);
-
-			}
 		}
 		// The frame is drawn over all layers on every frame.
 		marco.draw(batch, 1);
@@ -916,7 +912,7 @@ public class MenuScreeN implements Screen{
 			
 			batch.setProjectionMatrix(HUDCamera.combined);
 
-			ScreenshotFactory.saveScreenshot((int) 0, (int) 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), game);			
+			ScreenshotFactory.saveScreenshot(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), game);			
 
 
 			// Cleared before changing screen so the capture is not repeated.
@@ -1234,8 +1230,7 @@ public class MenuScreeN implements Screen{
 
 				public void clicked(InputEvent event, float x, float y) {
 
-					String cadenamini = event.getTarget().getUserObject().toString() ;
-					int nummini = Integer.parseInt( cadenamini );
+					int nummini = Integer.parseInt( event.getTarget().getUserObject().toString() );
 
 					// The balance is read again from storage on every tap rather than taken from
 					// the field.
@@ -1482,7 +1477,6 @@ public class MenuScreeN implements Screen{
 		{
 
 			frases[x]=new Label("Text", es);
-			frases[x].setStyle(es);
 			frases[x].setText("-----------------------");
 
 		}
@@ -1520,8 +1514,7 @@ public class MenuScreeN implements Screen{
 
 				public void clicked(InputEvent event, float x, float y) {
 
-					String cadenamini = event.getTarget().getUserObject().toString() ;
-					int nummini = Integer.parseInt( cadenamini );
+					int nummini = Integer.parseInt( event.getTarget().getUserObject().toString() );
 
 					TOTAL_BASE=game.base_i.consiguedinero(1);
 					int precio=game.base_i.GET_precio(compra_num, nummini);
