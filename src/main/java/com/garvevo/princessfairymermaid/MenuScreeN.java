@@ -581,20 +581,18 @@ public class MenuScreeN implements Screen{
 
 
 		//TABLA DE SCROLL PANEL PARA LAS CATEGORIAS
-		Table container = new Table();
-		// This local container and pane are separate from the fields of the same name; the
-		// purchase panels create and use the fields.
-		Table table2 = new Table();
-		ScrollPane pane = new ScrollPane(table2,Assets.skin_dialo_panel_h);
+		Table container_botones = new Table();
+		Table table_botones = new Table();
+		ScrollPane pane_botones = new ScrollPane(table_botones,Assets.skin_dialo_panel_h);
 
 
-		pane.setScrollBarPositions(true, false);
-		pane.setScrollbarsOnTop(false);
+		pane_botones.setScrollBarPositions(true, false);
+		pane_botones.setScrollbarsOnTop(false);
 
 		// The strip holds 15 cells of 95 px plus 2 px padding on each side, about 1485 px in a 480
 		// px pane, so it scrolls horizontally.
-		container.add(pane).width(480).height(100);
-		container.setBounds(0,202,480,100);
+		container_botones.add(pane_botones).width(480).height(100);
+		container_botones.setBounds(0,202,480,100);
 
 
 
@@ -605,32 +603,32 @@ public class MenuScreeN implements Screen{
 
 
 		// m_i opens the strip and m_d closes it, with the 13 category buttons between them.
-		table2.add(m_id[1]).width(95).height(95).pad(2).spaceLeft(5);
+		table_botones.add(m_id[1]).width(95).height(95).pad(2).spaceLeft(5);
 
 
 		for(int j=0;j<MAX_BOTONES;j++)
 		{
-			table2.add(b_obj[j]).width(95).height(95).pad(2);
+			table_botones.add(b_obj[j]).width(95).height(95).pad(2);
 
 		}
 
 
-		table2.add(m_id[0]).width(95).height(95).pad(2).spaceRight(5);
+		table_botones.add(m_id[0]).width(95).height(95).pad(2).spaceRight(5);
 
 
 
-		stage.addActor(container);
+		stage.addActor(container_botones);
 
 
 
 		ini_botones_tablero = Assets.loadTextureAtlas("botones_inicio_tablero.pack");
 		skin = new Skin(ini_botones_tablero);
 
-		TextButtonStyle b4x4 = new TextButtonStyle();
-		b4x4.up = skin.getDrawable("play_up");
-		b4x4.down = skin.getDrawable("play_down");
+		TextButtonStyle play = new TextButtonStyle();
+		play.up = skin.getDrawable("play_up");
+		play.down = skin.getDrawable("play_down");
 
-		start_minigames=new Button(b4x4);
+		start_minigames=new Button(play);
 		start_minigames.setWidth(130);
 		start_minigames.setHeight(116);
 		start_minigames.setPosition(220,85);
