@@ -47,6 +47,6 @@ public class CandyCatch extends BackScreen {
 
 	/** Puts the candy at a random spot below the back button. */
 	void move() {
-		candy.setPosition(MathUtils.random(480 - 90), MathUtils.random(680 - 46));
+		candy.setPosition(MathUtils.random(game.getVirtualWidthHUD() - 90), MathUtils.random(680 - 46));
 	}
 }

@@ -110,7 +110,7 @@ public class MenuScreeN implements Screen{
 		I_Faces=new Image(ca_t);
 		// Top edge is aligned to the top of the 800-high layout: a 450-high region gives y = 800 -
 		// 450 = 350.
-		I_Faces.setPosition(10, 800-I_Faces.getHeight());
+		I_Faces.setPosition(10, game.getVirtualHeightHUD()-I_Faces.getHeight());
 
 
 		int C1_ID=game.base_i.c2_busca_comprada();
@@ -125,7 +125,7 @@ public class MenuScreeN implements Screen{
 			cb.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cb_t=new TextureRegion(cb,0,0,450,450);
 			I_Eyes=new Image(cb_t);
-			I_Eyes.setPosition(10, 800-I_Eyes.getHeight());
+			I_Eyes.setPosition(10, game.getVirtualHeightHUD()-I_Eyes.getHeight());
 
 		}
 
@@ -140,7 +140,7 @@ public class MenuScreeN implements Screen{
 			cc.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cc_t=new TextureRegion(cc,0,0,450,450);
 			I_Cejas=new Image(cc_t);
-			I_Cejas.setPosition(10, 800-I_Cejas.getHeight());
+			I_Cejas.setPosition(10, game.getVirtualHeightHUD()-I_Cejas.getHeight());
 
 		}
 
@@ -155,7 +155,7 @@ public class MenuScreeN implements Screen{
 			cd.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cd_t=new TextureRegion(cd,0,0,450,450);
 			I_Narices=new Image(cd_t);
-			I_Narices.setPosition(10, 800-I_Narices.getHeight());
+			I_Narices.setPosition(10, game.getVirtualHeightHUD()-I_Narices.getHeight());
 
 		}
 
@@ -169,7 +169,7 @@ public class MenuScreeN implements Screen{
 			ce.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			ce_t=new TextureRegion(ce,0,0,450,450);
 			I_Bocas=new Image(ce_t);
-			I_Bocas.setPosition(10, 800-I_Bocas.getHeight());
+			I_Bocas.setPosition(10, game.getVirtualHeightHUD()-I_Bocas.getHeight());
 
 		}
 
@@ -184,7 +184,7 @@ public class MenuScreeN implements Screen{
 			cf.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cf_t=new TextureRegion(cf,0,0,450,450);
 			I_Pelo1=new Image(cf_t);
-			I_Pelo1.setPosition(10, 800-I_Pelo1.getHeight());
+			I_Pelo1.setPosition(10, game.getVirtualHeightHUD()-I_Pelo1.getHeight());
 
 
 			// Both hair textures use the same id, so "cf<id>.png" and "cg<id>.png" must exist as a
@@ -194,7 +194,7 @@ public class MenuScreeN implements Screen{
 			cg.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cg_t=new TextureRegion(cg,0,0,450,450);
 			I_Pelo2=new Image(cg_t);
-			I_Pelo2.setPosition(10, 800-I_Pelo2.getHeight());
+			I_Pelo2.setPosition(10, game.getVirtualHeightHUD()-I_Pelo2.getHeight());
 
 		}
 
@@ -208,7 +208,7 @@ public class MenuScreeN implements Screen{
 			ch.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			ch_t=new TextureRegion(ch,0,0,450,450);
 			I_Gafas=new Image(ch_t);
-			I_Gafas.setPosition(10, 800-I_Gafas.getHeight());
+			I_Gafas.setPosition(10, game.getVirtualHeightHUD()-I_Gafas.getHeight());
 
 		}
 
@@ -222,7 +222,7 @@ public class MenuScreeN implements Screen{
 			ci.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			ci_t=new TextureRegion(ci,0,0,450,450);
 			I_Collar=new Image(ci_t);
-			I_Collar.setPosition(10, 800-I_Collar.getHeight());
+			I_Collar.setPosition(10, game.getVirtualHeightHUD()-I_Collar.getHeight());
 
 		}
 
@@ -236,7 +236,7 @@ public class MenuScreeN implements Screen{
 			cj.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cj_t=new TextureRegion(cj,0,0,450,450);
 			I_Lazo=new Image(cj_t);
-			I_Lazo.setPosition(10, 800-I_Lazo.getHeight());
+			I_Lazo.setPosition(10, game.getVirtualHeightHUD()-I_Lazo.getHeight());
 
 		}
 
@@ -250,7 +250,7 @@ public class MenuScreeN implements Screen{
 			ck.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			ck_t=new TextureRegion(ck,0,0,450,450);
 			I_Carac=new Image(ck_t);
-			I_Carac.setPosition(10, 800-I_Carac.getHeight());
+			I_Carac.setPosition(10, game.getVirtualHeightHUD()-I_Carac.getHeight());
 
 		}
 
@@ -264,7 +264,7 @@ public class MenuScreeN implements Screen{
 			cl.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 			cl_t=new TextureRegion(cl,0,0,450,450);
 			I_Corona=new Image(cl_t);
-			I_Corona.setPosition(10, 800-I_Corona.getHeight());
+			I_Corona.setPosition(10, game.getVirtualHeightHUD()-I_Corona.getHeight());
 		}
 
 		int C11_ID=game.base_i.c12_busca_comprada();
@@ -278,7 +278,7 @@ public class MenuScreeN implements Screen{
 			cm_t=new TextureRegion(cm,0,0,450,450);
 			I_Fondo=new Image(cm_t);
 			// The background sits 26 px lower than the other layers: 800 - 450 - 26 = 324.
-			I_Fondo.setPosition(10, 800-I_Fondo.getHeight()-26);
+			I_Fondo.setPosition(10, game.getVirtualHeightHUD()-I_Fondo.getHeight()-26);
 		}
 
 
@@ -520,7 +520,7 @@ public class MenuScreeN implements Screen{
 
 
 		marco=new Image(Assets.marco_region);
-		marco.setSize(480, 800);
+		marco.setSize(game.getVirtualWidthHUD(), game.getVirtualHeightHUD());
 		marco.setPosition(0,0);
 
 
@@ -591,8 +591,8 @@ public class MenuScreeN implements Screen{
 
 		// The strip holds 15 cells of 95 px plus 2 px padding on each side, about 1485 px in a 480
 		// px pane, so it scrolls horizontally.
-		container_botones.add(pane_botones).width(480).height(100);
-		container_botones.setBounds(0,202,480,100);
+		container_botones.add(pane_botones).width(game.getVirtualWidthHUD()).height(100);
+		container_botones.setBounds(0,202,game.getVirtualWidthHUD(),100);
 
 
 
@@ -1339,7 +1339,7 @@ public class MenuScreeN implements Screen{
 		pane = new ScrollPane(table,Assets.skin_dialo_panel_vi);
 		pane.setVisible(true);
 		
-		int PANELW=480;
+		int PANELW=game.getVirtualWidthHUD();
 		int PANELH=500;
 		
 		container.add(pane).width(PANELW).height(PANELH);
@@ -1608,7 +1608,7 @@ public class MenuScreeN implements Screen{
 		pane = new ScrollPane(table,Assets.skin_dialo_panel_vi);
 		pane.setVisible(true);
 
-		int PANELW=480;
+		int PANELW=game.getVirtualWidthHUD();
 		int PANELH=500;
 
 		container.add(pane).width(PANELW).height(PANELH);
