@@ -71,7 +71,7 @@ public class MenuScreeN implements Screen{
 	
 	
 	Image caramelo;
-	Label l1;
+	Label label_precio;
 	String[] ing=new String[COMPRAS];
 	String[] esp=new String[COMPRAS];
 	/**
@@ -1389,7 +1389,7 @@ public class MenuScreeN implements Screen{
 			col2.row();
 
 			String precio=String.valueOf(game.base_i.GET_precio(compra_num, j));
-			col2.add( l1 = new Label(precio,skin_c)).width(70).height(10);
+			col2.add( label_precio = new Label(precio,skin_c)).width(70).height(10);
 
 			col2.row();
 
