@@ -1250,53 +1250,51 @@ public class MenuScreeN implements Screen{
 						int id=game.base_i.busca_comprada(compra_num);
 						// -1 means nothing was chosen before, so there is no previous item to
 						// clear.
-						{
-							if(id>=0)
-								game.base_i.set_comprada(compra_num, id, 0);
+						if(id>=0)
+							game.base_i.set_comprada(compra_num, id, 0);
 
-							// The layer textures are freed here, whatever id is, because
-							// VER_COMPRAS below creates new ones.
-							if(ca!=null)//FACES
-								ca.dispose();
+						// The layer textures are freed here, whatever id is, because
+						// VER_COMPRAS below creates new ones.
+						if(ca!=null)//FACES
+							ca.dispose();
 
-							if(cb!=null)//EYES
-								cb.dispose();
+						if(cb!=null)//EYES
+							cb.dispose();
 
-							if(cc!=null)//CEJAS					
-								cc.dispose();
+						if(cc!=null)//CEJAS					
+							cc.dispose();
 
-							if(cd!=null)//NARIZ
-								cd.dispose();
+						if(cd!=null)//NARIZ
+							cd.dispose();
 
-							if(ce!=null)//BOCA
-								ce.dispose();
+						if(ce!=null)//BOCA
+							ce.dispose();
 
-							if(cf!=null)//PELO1
-								cf.dispose();
+						if(cf!=null)//PELO1
+							cf.dispose();
 
-							if(cg!=null)//PELO2
-								cg.dispose();	
+						if(cg!=null)//PELO2
+							cg.dispose();	
 
-							if(ch!=null)//	GAFAS
-								ch.dispose();
+						if(ch!=null)//	GAFAS
+							ch.dispose();
 
-							if(ci!=null)//	COLLAR
-								ci.dispose();
+						if(ci!=null)//	COLLAR
+							ci.dispose();
 
-							if(cj!=null)//	LAZO
-								cj.dispose();
+						if(cj!=null)//	LAZO
+							cj.dispose();
 
-							if(ck!=null)//	CARACOL
-								ck.dispose();	
+						if(ck!=null)//	CARACOL
+							ck.dispose();	
 
-							if(cl!=null)//	CORONA
-								cl.dispose();
+						if(cl!=null)//	CORONA
+							cl.dispose();
 
 
-							if(cm!=null)//	FONDO
-								cm.dispose();
+						if(cm!=null)//	FONDO
+							cm.dispose();
 
-						}
 
 						Assets.playSound(Assets.touch);
 						game.base_i.set_comprada(compra_num, nummini, 1);
@@ -1526,51 +1524,49 @@ public class MenuScreeN implements Screen{
 					else if(game.base_i.busca_comprada(compra_num)!=nummini)
 					{
 						int id=game.base_i.busca_comprada(compra_num);
-						{
-							if(id>=0)
-								game.base_i.set_comprada(compra_num, id, 0);
+						if(id>=0)
+							game.base_i.set_comprada(compra_num, id, 0);
 
-							if(ca!=null)//FACES
-								ca.dispose();
+						if(ca!=null)//FACES
+							ca.dispose();
 
-							if(cb!=null)//EYES
-								cb.dispose();
+						if(cb!=null)//EYES
+							cb.dispose();
 
-							if(cc!=null)//CEJAS					
-								cc.dispose();
+						if(cc!=null)//CEJAS					
+							cc.dispose();
 
-							if(cd!=null)//NARIZ
-								cd.dispose();
+						if(cd!=null)//NARIZ
+							cd.dispose();
 
-							if(ce!=null)//BOCA
-								ce.dispose();
+						if(ce!=null)//BOCA
+							ce.dispose();
 
-							if(cf!=null)//PELO1
-								cf.dispose();
+						if(cf!=null)//PELO1
+							cf.dispose();
 
-							if(cg!=null)//PELO2
-								cg.dispose();	
+						if(cg!=null)//PELO2
+							cg.dispose();	
 
-							if(ch!=null)//	GAFAS
-								ch.dispose();
+						if(ch!=null)//	GAFAS
+							ch.dispose();
 
-							if(ci!=null)//	COLLAR
-								ci.dispose();
+						if(ci!=null)//	COLLAR
+							ci.dispose();
 
-							if(cj!=null)//	LAZO
-								cj.dispose();
+						if(cj!=null)//	LAZO
+							cj.dispose();
 
-							if(ck!=null)//	CARACOL
-								ck.dispose();	
+						if(ck!=null)//	CARACOL
+							ck.dispose();	
 
-							if(cl!=null)//	CORONA
-								cl.dispose();
+						if(cl!=null)//	CORONA
+							cl.dispose();
 
 
-							if(cm!=null)//	FONDO
-								cm.dispose();
+						if(cm!=null)//	FONDO
+							cm.dispose();
 
-						}
 
 						Assets.playSound(Assets.touch);
 						game.base_i.set_comprada(compra_num, nummini, 1);
